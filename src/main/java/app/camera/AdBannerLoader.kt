@@ -1,6 +1,6 @@
 package app.camera
 
-import ads.AdManager
+import app.ads.AdManager
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.ads.AdView
@@ -19,7 +19,7 @@ suspend fun loadAdBanner(
         // A missing banner yields null without logging. A banner that is present but not yet
         // loaded logs an error on every poll.
         val view = adManager.banner?.let { banner ->
-            banner.takeIf { it.loaded }?.view
+            banner.takeIf { it.loaded }?.adView
                 ?: run {
                     Log.e("AdBanner", "⚠️ 広告が利用できません")
                     null

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
-import model.CameraModel
+import app.camera2.CameraModel
 
 @Composable
 fun BoxWithConstraintsScope.CameraBoxContent(

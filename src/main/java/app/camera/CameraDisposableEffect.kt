@@ -1,6 +1,6 @@
 package app.camera
 
-import ads.AdManager
+import app.ads.AdManager
 import android.app.Activity
 import android.os.Build
 import android.util.Log
@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.compose.runtime.DisposableEffectResult
 import compat.WindowInsetsHelper
-import model.CameraModel
+import app.camera2.CameraModel
 
 class CameraDisposableEffect(
     private val cameraModel: CameraModel,
@@ -21,10 +21,10 @@ class CameraDisposableEffect(
 
         // The preview is cleared before the executor shuts down.
         cameraModel.previewImage.value = null
-        cameraModel.executor.shutdown()
+        cameraModel.cameraExecutor.shutdown()
 
         adManager.banner?.let {
-            it.destroy()
+            it.destroyAd()
             Log.d("AdBanner", "🗑️ 広告マネージャを破棄しました")
         }
         // The reference is cleared after destroy, so the polling loader cannot hand out a

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ads.AdManager
 import app.controls.CameraControls
 import app.lambda.SwitchLambda
-import app.model.CameraModel
+import app.camera2.CameraModel
 import app.overlay.AdOverlay
 import app.state.StateAction
 
@@ -172,7 +172,7 @@ class WeightedRowContent(
                     composer.n(false)
                     composer.n(false)
                     CameraControls.content(
-                        ModelAction(model, 0), ModelAction(model, 1), model,
+                        CameraAction(model, 0), CameraAction(model, 1), model,
                         androidx.compose.foundation.layout.a_2.c(
                             androidx.compose.foundation.layout.a_2.e(fillModifier, 16f),
                             0.0f, (animatedState.value as V0.e).M, 1

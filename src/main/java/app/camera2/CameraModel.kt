@@ -10,6 +10,7 @@ import a0.p_2
 import android.content.ContentValues
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
@@ -60,6 +61,10 @@ class CameraModel(
      * Same object as cameraState.
      */
     val previewState = cameraState
+    /**
+     * The last photo saved, shown as the thumbnail.
+     */
+    val previewImage = p_2.A<Uri?>(null)
     var permissionCallback: g_2? = null
 
     /**
@@ -168,7 +173,7 @@ class CameraModel(
             val cameraProviderFuture = C.h_2.f(providerFuture, f_2(transform), executor)
 
             // 取得完了時の処理を登録
-            cameraProviderFuture.addListener(H.e(19, cameraProviderFuture, this), h_2.c(context))
+            cameraProviderFuture.addListener(CameraProviderListener(cameraProviderFuture, this), h_2.c(context))
         }
         else {
             // パーミッションが許可されていない場合は権限リクエストを表示
@@ -189,7 +194,7 @@ class CameraModel(
         }
 
         // 撮影結果のコールバック
-        val callback = f_2(this@CameraModel)
+        val callback = ImageSavedCallback(this@CameraModel)
 
         // 撮影日時をファイル名にする
         val fileName = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.JAPAN)

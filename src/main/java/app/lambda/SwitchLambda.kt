@@ -113,7 +113,7 @@ class SwitchLambda(
             }
             25 -> {
                 val it = value as Context
-                (captured as q3.b_2).i
+                (captured as app.camera2.CameraModel).previewView
             }
             24 -> {
                 (value as o0.d).l0(captured as C.f_2)

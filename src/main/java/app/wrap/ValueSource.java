@@ -1,0 +1,7 @@
+package app.wrap;
+
+/**
+ * A holder of one provider.
+ */
+public interface ValueSource {
+}
