@@ -54,7 +54,10 @@ class CameraJobsTest {
 
     @Test
     fun lensButtonFlipsAndRebinds() {
-        val root = start(granted = true).composer.view
+        val activity = start(granted = true)
+        assertSame(activity, provider.owner)
+        assertEquals(1, boundFacing())
+        val root = activity.composer.view
         val lensButton = (0 until root.childCount).map(root::getChildAt).filterIsInstance<Button>()[1]
         lensButton.performClick()
         assertEquals(0, boundFacing())
