@@ -1,7 +1,7 @@
 package app.wrap;
 
-import provider.Provider;
-import provider.Providers;
+import com.google.inject.Provider;
+import com.google.inject.util.Providers;
 
 /**
  * Exposes one provider fixed at construction; the field is final.
