@@ -40,11 +40,11 @@ import kotlin.jvm.internal.Lambda
 import m0.l_2
 
 class WeightedRowContent(
-    @JvmField val content: CameraModel,
-    @JvmField val width: Float,
+    @JvmField val cameraModel: CameraModel,
+    @JvmField val bannerHeight: Float,
     @JvmField val expandedState: U_2,
-    @JvmField val label: AdManager,
-    @JvmField val labelVisible: U_2,
+    @JvmField val adManager: AdManager,
+    @JvmField val overlayVisible: U_2,
     @JvmField val switchId: Int
 ) : Lambda<Any?>(2), T2.e<Any?, Any?, Any?> {
 
@@ -114,20 +114,13 @@ class WeightedRowContent(
                     }
                     skippableContent.invoke(w0_2(composer), composer, 0)
                     composer.K(2058660585)
-                    val model = content
-                    val switchLambda = SwitchLambda(model, 25)
-                    // The weight must be positive; a zero or negative weight would throw here
-                    // before the modifier is built.
-                    if (!(1.0f > 0.0)) {
-                        throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
-                    }
+                    val switchLambda = SwitchLambda(cameraModel, 25)
                     val weightModifier: l_2 = LayoutWeightElement(1.0f)
                     val fillModifier: FillElement = androidx.compose.foundation.layout.a_2.a
                     Y0.j_2.a(switchLambda, weightModifier.c(fillModifier), null, composer, 0)
-                    val expanded: I0 = expandedState
                     // Collapsed controls sit 200 dp lower; expanding animates the offset back to 0
                     // over 600 ms.
-                    val targetOffset = if (expanded.value as Boolean) 0f else 200f
+                    val targetOffset = if (expandedState.value as Boolean) 0f else 200f
                     val animationSpec = P.e.g(600, null, 6)
                     composer.K(-1407150062)
                     val targetDp = V0.e(targetOffset)
@@ -172,17 +165,17 @@ class WeightedRowContent(
                     composer.n(false)
                     composer.n(false)
                     CameraControls.content(
-                        CameraAction(model, 0), CameraAction(model, 1), model,
+                        CameraAction(cameraModel, 0), CameraAction(cameraModel, 1), cameraModel,
                         androidx.compose.foundation.layout.a_2.c(
                             androidx.compose.foundation.layout.a_2.e(fillModifier, 16f),
                             0.0f, (animatedState.value as V0.e).M, 1
                         ),
                         composer, 512
                     )
-                    // The box spans the given width and is filled with a solid background in the
+                    // The box has the banner's height and is filled with a solid background in the
                     // given shape.
                     val boxModifier: l_2 = androidx.compose.foundation.a_2.a(
-                        androidx.compose.foundation.layout.a_2.b(fillModifier, width),
+                        androidx.compose.foundation.layout.a_2.b(fillModifier, bannerHeight),
                         s0.o_2.b, s0.y_2.a
                     )
                     composer.K(733328855)
@@ -206,19 +199,19 @@ class WeightedRowContent(
                     boxContent.invoke(w0_2(composer), composer, 0)
                     composer.K(2058660585)
                     composer.K(1991183609)
-                    // The ad overlay is composed inside the box only while the label flag is true.
-                    if (labelVisible.value as Boolean) {
+                    // The ad overlay is composed inside the box only while the overlay flag is true.
+                    if (overlayVisible.value as Boolean) {
                         composer.K(-397285448)
                         var dismissSlot = composer.C()
                         if (dismissSlot === empty) {
                             // The dismiss action is remembered once per composition slot, so the
                             // same instance is passed to the overlay each time.
-                            dismissSlot = StateAction(expanded, 29)
+                            dismissSlot = StateAction(expandedState, 29)
                             composer.V(dismissSlot)
                         }
                         val onDismiss = dismissSlot as T2.a_2
                         composer.n(false)
-                        AdOverlay.show(label, onDismiss, composer, 392)
+                        AdOverlay.show(adManager, onDismiss, composer, 392)
                     }
                     // These closing calls must match every group opened above, in reverse order; a
                     // mismatch corrupts the slot table.
@@ -244,7 +237,7 @@ class WeightedRowContent(
                     val color = s0.y_2.c(4279900698L)
                     val innerContent = i0.f_2.b(
                         composer, 1986842937,
-                        WeightedRowContent(content, width, expandedState, label, labelVisible, 0)
+                        WeightedRowContent(cameraModel, bannerHeight, expandedState, adManager, overlayVisible, 0)
                     )
                     composer.K(-513881741)
                     val shape = s0.y_2.a
