@@ -32,21 +32,19 @@ fun BoxWithConstraintsScope.CameraBoxContent(
 ) {
     // Every horizontal position below is a fraction of the available width, so the layout scales
     // with the screen.
-    val maxWidthDp = maxWidth
-
     // 定数群（副作用なし）
     val buttonSize = 64.dp
     val lensButtonSize = 80.dp
     // Width is split into eighths: the centre is 4/8, and the side buttons sit at 1.5/8 and 6.5/8,
     // symmetric around it.
-    val horizontalSpacing = 8f
+    val horizontalDivisions = 8f
 
     // 中央を基準にした左右ボタンの位置
-    val startOffsetX = maxWidthDp / 2
+    val centerX = maxWidth / 2
     // For a 400 dp width, this is 75 dp, and the offset from the 200 dp centre is -125 dp.
-    val startLoc = maxWidthDp * 1.5f / horizontalSpacing
+    val startLocation = maxWidth * 1.5f / horizontalDivisions
     // For a 400 dp width, this is 325 dp, giving an offset of +125 dp from the centre.
-    val lensLocation = maxWidthDp * 6.5f / horizontalSpacing
+    val thumbnailLocation = maxWidth * 6.5f / horizontalDivisions
     Box(
         modifier = androidx.compose.foundation.layout.a_2.a,
         contentAlignment = Alignment.Center
@@ -57,7 +55,7 @@ fun BoxWithConstraintsScope.CameraBoxContent(
             onClick = { onStartCamera() },
             modifier = Modifier
                 .size(buttonSize, buttonSize)
-                .offset(x = startLoc - startOffsetX),
+                .offset(x = startLocation - centerX),
             shape = CircleShape,
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color(0xFFF0F0F0),
@@ -105,7 +103,7 @@ fun BoxWithConstraintsScope.CameraBoxContent(
             onClick = { showCameraDialog(context) },
             modifier = Modifier
                 .size(buttonSize, buttonSize)
-                .offset(x = lensLocation - startOffsetX)
+                .offset(x = thumbnailLocation - centerX)
                 .border(
                     width = 4.dp,
                     brush = SolidColor(s0.o_2.c),
