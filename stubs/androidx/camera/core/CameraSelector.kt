@@ -4,4 +4,5 @@ package androidx.camera.core
 object CameraSelector {
     const val LENS_FACING_FRONT = 0
     const val LENS_FACING_BACK = 1
+    const val LENS_FACING_UNKNOWN = -1
 }

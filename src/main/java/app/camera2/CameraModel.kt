@@ -15,6 +15,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.util.Log
 
+import androidx.camera.core.CameraSelector
 import androidx.camera.lifecycle.c_2
 import androidx.lifecycle.r_2
 
@@ -55,7 +56,7 @@ class CameraModel(
      */
     var imageCapture: y_2? = null
     // 使用するレンズの向き
-    var lensFacing = 1
+    var lensFacing = CameraSelector.LENS_FACING_BACK
     val cameraState = p_2.A<c_2?>(null)
     /**
      * Same object as cameraState.
@@ -122,8 +123,8 @@ class CameraModel(
         // カメラを選択
         val cameraFilters = LinkedHashSet<Any>()
         val facing = lensFacing
-        // A facing of -1 fails this check before binding is tried.
-        x.c_2.r(facing != -1, "The specified lens facing is invalid.")
+        // An unknown facing fails this check before binding is tried.
+        x.c_2.r(facing != CameraSelector.LENS_FACING_UNKNOWN, "The specified lens facing is invalid.")
         cameraFilters.add(z.J_2(facing))
         val cameraSelector = n_2()
         cameraSelector.a = cameraFilters
@@ -205,7 +206,7 @@ class CameraModel(
         values.put("_display_name", fileName)
         values.put("mime_type", "image/jpeg")
         // The relative_path column exists from API 29; older versions get no subfolder value.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put("relative_path", "DCIM/SimpleSilentCamera")
         }
         val contentResolver = context.contentResolver
