@@ -91,10 +91,6 @@ class SwitchLambda(
                     it.M = (it.M or 16384)
                     it.W = f.g0
                 }
-                // This condition is always false, so bit 131072 is never set here.
-                if (null != null) {
-                    it.M = (it.M or 131072)
-                }
                 // These two fields use s0.o_2.c rather than != for the equality test.
                 if (!s0.o_2.c(it.R, f.h0)) {
                     it.M = (it.M or 64)
