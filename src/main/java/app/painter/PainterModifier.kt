@@ -46,14 +46,14 @@ class PainterModifier() : k_2(), y_2, o_2 {
         measurable: x_2,
         constraints: Long
     ): z_2 {
-        val hasFixedBounds = a_2.d(constraints) && a_2.c(constraints)
-        val measureOnly = a_2.f(constraints) == a_2.h(constraints) && a_2.e(constraints) == a_2.g(constraints)
-        // Constraints pass through unchanged when spec holds: both bound checks pass and either
-        // sizeToIntrinsics is off or painter.c() is e.c, or a_2.f equals a_2.h and a_2.e equals
-        // a_2.g.
-        val spec = ((!sizeToIntrinsics || painter.c() == e.c) && hasFixedBounds) || measureOnly
-        val takeConstraints =
-            if (!spec) {
+        val hasBoundedDimens = a_2.d(constraints) && a_2.c(constraints)
+        val hasFixedDimens = a_2.f(constraints) == a_2.h(constraints) && a_2.e(constraints) == a_2.g(constraints)
+        // Constraints pass through unchanged when useConstraints holds: both bound checks pass and
+        // either sizeToIntrinsics is off or painter.c() is e.c, or a_2.f equals a_2.h and a_2.e
+        // equals a_2.g.
+        val useConstraints = ((!sizeToIntrinsics || painter.c() == e.c) && hasBoundedDimens) || hasFixedDimens
+        val modifiedConstraints =
+            if (!useConstraints) {
                 val intrinsicWidth =
                     if(hasFiniteHeight(painter.c()))
                         i_2.B(e.d(painter.c()))
@@ -104,7 +104,7 @@ class PainterModifier() : k_2(), y_2, o_2 {
                     constraints
                 ))
             }
-        val placeable = measurable.d(takeConstraints)
+        val placeable = measurable.d(modifiedConstraints)
         // The layout size always comes from the placeable's M and N.
         return scope.g(placeable.M, placeable.N, H_2(placeable, 4))
     }
