@@ -199,7 +199,8 @@ class WeightedRowContent(
                     boxContent.invoke(w0_2(composer), composer, 0)
                     composer.K(2058660585)
                     composer.K(1991183609)
-                    // The ad overlay is composed inside the box only while the overlay flag is true.
+                    // The ad overlay is composed inside the box only while the overlay flag is
+                    // true.
                     if (overlayVisible.value as Boolean) {
                         composer.K(-397285448)
                         var dismissSlot = composer.C()
